@@ -10,6 +10,8 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class ExplodingArrows extends JavaPlugin {
 	
+	//Exploding arrows
+	public ArrayList<String> enabledPlayers = new ArrayList<String>();
 	public ArrayList<String> enabledPlayers01 = new ArrayList<String>();
 	public ArrayList<String> enabledPlayers02 = new ArrayList<String>();
 	public ArrayList<String> enabledPlayers03 = new ArrayList<String>();
@@ -32,6 +34,7 @@ public class ExplodingArrows extends JavaPlugin {
 	
 	@Override
 	public void onEnable() {
+		getCommand("ea").setExecutor(new ExplodingArrowsExecutor(this));
 		getCommand("ea1").setExecutor(new ExplodingArrowsExecutor01(this));
 		getCommand("ea2").setExecutor(new ExplodingArrowsExecutor02(this));
 		getCommand("ea3").setExecutor(new ExplodingArrowsExecutor03(this));
@@ -47,6 +50,7 @@ public class ExplodingArrows extends JavaPlugin {
 		getCommand("eap").setExecutor(new ExplodingArrowsExecutorP(this));
 		getCommand("eanuke").setExecutor(new ExplodingArrowsExecutorNuke(this));
 		getCommand("eahelp").setExecutor(new ExplodingArrowsExecutorHELP(this));
+		getServer().getPluginManager().registerEvents(new ExplodingArrowsListener(this), this);
 		getServer().getPluginManager().registerEvents(new ExplodingArrowsListenerF(this), this);
 		getServer().getPluginManager().registerEvents(new ExplodingArrowsListenerP(this), this);
 	}

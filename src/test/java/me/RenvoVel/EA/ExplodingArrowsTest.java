@@ -67,4 +67,36 @@ class ExplodingArrowsTest {
 		assertFalse(out.contains("World:"));
 		assertTrue(out.contains("fire ticks 0"));
 	}
+
+	@Test
+	void sizeArrowsExplodeWithTheirSizeUntilToggledOff() {
+		String out = run("Steve perm easize.use", "Steve /ea3", "Steve shoot");
+		assertTrue(out.contains("[Steve] Exploding Arrows Enabled With The Size Of 3!"));
+		assertTrue(out.contains("World: explosion at (5.5, 64.0, 0.0) with power 3.0"));
+		assertEquals(1, out.split("World: explosion").length - 1);
+		assertFalse(run("Steve /ea3", "Steve shoot").contains("World:"));
+	}
+
+	@Test
+	void nukeLightningAndPlainArrows() {
+		String out = run("Steve perm eanuke.use", "Steve perm eal.use", "Steve perm ea.use",
+				"Steve /eanuke", "Steve /eal", "Steve /ea", "Steve shoot");
+		assertTrue(out.contains("[Steve] Exploding Arrows Enabled!"));
+		assertTrue(out.contains("World: explosion at (5.5, 64.0, 0.0) with power 50.0"));
+		assertTrue(out.contains("World: lightning strike at (5.5, 64.0, 0.0)"));
+		assertTrue(out.contains("World: explosion at (5.5, 64.0, 0.0) with power 4.0"));
+		assertEquals(2, out.split("World: explosion").length - 1);
+	}
+
+	@Test
+	void arrowsNotShotByAPlayerDoNothing() {
+		run("Steve perm ea.use", "Steve perm eal.use", "Steve perm eaf.use", "Steve perm eap.use",
+				"Steve /ea", "Steve /eal", "Steve /eaf", "Steve /eap");
+		printed.reset();
+		server.shoot(server.mob);
+		server.shoot(null);
+		assertFalse(printed.toString().contains("World:"));
+		assertFalse(printed.toString().contains("fire ticks 999"));
+		assertFalse(printed.toString().contains("POISON"));
+	}
 }
