@@ -23,11 +23,11 @@ public class ExplodingArrows extends JavaPlugin {
 	public ArrayList<String> enabledPlayers09 = new ArrayList<String>();
 	public ArrayList<String> enabledPlayers10 = new ArrayList<String>();
 	//Lightning arrows
-	public ArrayList<String> enabledPlayers2 = new ArrayList<String>();
+	public ArrayList<String> enabledPlayersLightning = new ArrayList<String>();
 	//Fire arrows
-	public ArrayList<String> enabledPlayers3 = new ArrayList<String>();
+	public ArrayList<String> enabledPlayersFire = new ArrayList<String>();
 	//Help menu
-	public ArrayList<String> enabledPlayers4 = new ArrayList<String>();
+	public ArrayList<String> enabledPlayersHelp = new ArrayList<String>();
 	//Poison arrows
 	public ArrayList<String> enabledPlayersP = new ArrayList<String>();
 	public ArrayList<String> enabledPlayersNuke = new ArrayList<String>();

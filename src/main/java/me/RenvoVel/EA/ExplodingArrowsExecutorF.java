@@ -7,8 +7,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Toggles fire arrows through enabledPlayers3, guarded by its own eaf.use permission rather than
- * easize.use, so size rights do not grant it.
+ * Toggles fire arrows through enabledPlayersFire, guarded by its own eaf.use permission rather
+ * than easize.use, so size rights do not grant it.
  */
 public class ExplodingArrowsExecutorF implements CommandExecutor {
 	
@@ -32,15 +32,15 @@ public class ExplodingArrowsExecutorF implements CommandExecutor {
         String playerName = player.getName();
         //Checks for permission, if the senders permission isn't eaf.use continue to the else statement.
         if (player.hasPermission("eaf.use")){
-        	//If the enabledPlayers3 List contains the name of the player remove their name and disable the arrows
-            if (plugin3.enabledPlayers3.contains(playerName)) {
+        	//If the enabledPlayersFire List contains the name of the player remove their name and disable the arrows
+            if (plugin3.enabledPlayersFire.contains(playerName)) {
                 // Players are tracked by name, so membership only holds while the name stays the
                 // same.
-                plugin3.enabledPlayers3.remove(playerName);
+                plugin3.enabledPlayersFire.remove(playerName);
                 player.sendMessage(ChatColor.RED + "Fire Arrows Disabled!");
-            //If the enabledPlayers3 list does not contain the name of the player add their name to the list and enable the arrows
+            //If the enabledPlayersFire list does not contain the name of the player add their name to the list and enable the arrows
             }else{
-                plugin3.enabledPlayers3.add(playerName);
+                plugin3.enabledPlayersFire.add(playerName);
                 player.sendMessage(ChatColor.GREEN + "Fire Arrows Enabled!");
         }
         //If permission check isn't met, sends error in red to the player.

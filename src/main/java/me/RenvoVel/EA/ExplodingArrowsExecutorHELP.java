@@ -7,7 +7,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Shows the command list; it also flips the caller's name in enabledPlayers4, but both branches
+ * Shows the command list; it also flips the caller's name in enabledPlayersHelp, but both branches
  * print the same menu, so the toggle never changes what the player sees here.
  */
 public class ExplodingArrowsExecutorHELP implements CommandExecutor {
@@ -32,11 +32,11 @@ public class ExplodingArrowsExecutorHELP implements CommandExecutor {
         String playerName = player.getName();
         //Checks for permission, if the senders permission isn't eahelp.use continue to the else statement.
         if (player.hasPermission("eahelp.use")){
-        	//If the enabledPlayers4 List contains the name of the player remove their name and show the help menu
-            if (plugin4.enabledPlayers4.contains(playerName)) {
+        	//If the enabledPlayersHelp List contains the name of the player remove their name and show the help menu
+            if (plugin4.enabledPlayersHelp.contains(playerName)) {
                 // Removal happens before the menu, so after an odd number of calls the name is
                 // present and after an even number it is absent.
-                plugin4.enabledPlayers4.remove(playerName);
+                plugin4.enabledPlayersHelp.remove(playerName);
                 
                 /*
                  * START OF EXPLODING ARROWS HELP MENU
@@ -67,11 +67,11 @@ public class ExplodingArrowsExecutorHELP implements CommandExecutor {
                 // Any command added to the menu must also be added in the else branch below, since
                 // the two copies are kept separately and are meant to stay identical.
                 player.sendMessage(ChatColor.GOLD + "----End-Of-Help-Menu----------------------------");
-            //If the enabledPlayers4 list does not contain the name of the player add their name to the list and show the help menu
+            //If the enabledPlayersHelp list does not contain the name of the player add their name to the list and show the help menu
             }else{
                 // Adding the name is the only difference from the branch above; the menu lines
                 // that follow repeat it line for line.
-                plugin4.enabledPlayers4.add(playerName);
+                plugin4.enabledPlayersHelp.add(playerName);
                 
                 /*
                  * START OF EXPLODING ARROWS HELP MENU

@@ -7,8 +7,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Toggles the calling player's name in the plugin's enabledPlayers2 set; registered as a command
- * executor, so it runs on the server thread.
+ * Toggles the calling player's name in the plugin's enabledPlayersLightning list; registered as a
+ * command executor, so it runs on the server thread.
  */
 public class ExplodingArrowsExecutorL implements CommandExecutor {
 	   
@@ -31,11 +31,11 @@ public class ExplodingArrowsExecutorL implements CommandExecutor {
 	      //eal.use
 	      if (player.hasPermission("eal.use")){
 	         // Keyed by name string, so the toggle follows the name, not the player object.
-	         if (plugin.enabledPlayers2.contains(playerName)){
-	        	 plugin.enabledPlayers2.remove(playerName);
+	         if (plugin.enabledPlayersLightning.contains(playerName)){
+	        	 plugin.enabledPlayersLightning.remove(playerName);
 	            player.sendMessage(ChatColor.RED + "Exploding Lightning Arrows Disabled!");
 	         } else {
-	            plugin.enabledPlayers2.add(playerName);
+	            plugin.enabledPlayersLightning.add(playerName);
 	            player.sendMessage(ChatColor.GREEN + "Exploding Lightning Arrows Enabled!");
 	         }
 	      } else {

@@ -59,7 +59,7 @@ public class ExplodingArrowsListener implements Listener{
 				if (plugin.enabledPlayersNuke.contains(playerName)) {
 					world.createExplosion(location, NUKE_POWER);
 				}
-				if (plugin.enabledPlayers2.contains(playerName)) {
+				if (plugin.enabledPlayersLightning.contains(playerName)) {
 					world.strikeLightning(location);
 				}
 			}

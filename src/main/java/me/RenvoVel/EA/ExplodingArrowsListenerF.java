@@ -15,7 +15,7 @@ import org.bukkit.event.entity.ProjectileHitEvent;
 
 /**
  * On an arrow hit, sets fire to everything near the arrow if its shooting player's name is in
- * enabledPlayers3.
+ * enabledPlayersFire.
  */
 public class ExplodingArrowsListenerF implements Listener{
 
@@ -37,7 +37,7 @@ public class ExplodingArrowsListenerF implements Listener{
 			if (shooter instanceof Player)
 			{
 				final Player player = (Player)shooter;
-				if (plugin.enabledPlayers3.contains(player.getName()))
+				if (plugin.enabledPlayersFire.contains(player.getName()))
 				{
 					event.getEntity().getWorld().playEffect(event.getEntity().getLocation(), Effect.MOBSPAWNER_FLAMES, 0);
 					// Searches a 1.0 block box around the arrow, which can include the shooter if
