@@ -12,9 +12,9 @@ import org.bukkit.entity.Player;
  */
 public class ExplodingArrowsExecutor01 implements CommandExecutor {
 	
-	private ExplodingArrows plugin01;
+	private ExplodingArrows plugin;
     public ExplodingArrowsExecutor01(ExplodingArrows plugin){
-            this.plugin01 = plugin;
+            this.plugin = plugin;
     }
         
 	@Override
@@ -33,14 +33,14 @@ public class ExplodingArrowsExecutor01 implements CommandExecutor {
         //Checks for permission, if the senders permission isn't easize.use continue to the else statement.
         if (player.hasPermission("easize.use")){
         	//If the enabledPlayers01 List contains the name of the player remove their name and disable the arrows
-            if (plugin01.enabledPlayers01.contains(playerName)) {
+            if (plugin.enabledPlayers01.contains(playerName)) {
                 // Players are tracked by name, not by Player object, so membership only holds
                 // while the name stays the same.
-                plugin01.enabledPlayers01.remove(playerName);
+                plugin.enabledPlayers01.remove(playerName);
                 player.sendMessage(ChatColor.RED + "Exploding Arrows Disabled!");
             //If the enabledPlayers01 list does not contain the name of the player add their name to the list and enable the arrows
             }else{
-                plugin01.enabledPlayers01.add(playerName);
+                plugin.enabledPlayers01.add(playerName);
                 player.sendMessage(ChatColor.GREEN + "Exploding Arrows Enabled With The Size Of 1!");
         }
         //If permission check isn't met, sends error in red to the player.

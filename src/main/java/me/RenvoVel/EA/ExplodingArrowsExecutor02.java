@@ -12,9 +12,9 @@ import org.bukkit.entity.Player;
  */
 public class ExplodingArrowsExecutor02 implements CommandExecutor {
 	
-	private ExplodingArrows plugin02;
+	private ExplodingArrows plugin;
     public ExplodingArrowsExecutor02(ExplodingArrows plugin){
-            this.plugin02 = plugin;
+            this.plugin = plugin;
     }
         
 	@Override
@@ -33,14 +33,14 @@ public class ExplodingArrowsExecutor02 implements CommandExecutor {
         //Checks for permission, if the senders permission isn't easize.use continue to the else statement.
         if (player.hasPermission("easize.use")){
         	//If the enabledPlayers02 List contains the name of the player remove their name and disable the arrows
-            if (plugin02.enabledPlayers02.contains(playerName)) {
+            if (plugin.enabledPlayers02.contains(playerName)) {
                 // Players are tracked by name, not by Player object, so membership only holds
                 // while the name stays the same.
-                plugin02.enabledPlayers02.remove(playerName);
+                plugin.enabledPlayers02.remove(playerName);
                 player.sendMessage(ChatColor.RED + "Exploding Arrows Disabled!");
             //If the enabledPlayers02 list does not contain the name of the player add their name to the list and enable the arrows
             }else{
-                plugin02.enabledPlayers02.add(playerName);
+                plugin.enabledPlayers02.add(playerName);
                 player.sendMessage(ChatColor.GREEN + "Exploding Arrows Enabled With The Size Of 2!");
         }
         //If permission check isn't met, sends error in red to the player.

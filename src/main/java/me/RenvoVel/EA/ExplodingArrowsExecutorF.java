@@ -12,9 +12,9 @@ import org.bukkit.entity.Player;
  */
 public class ExplodingArrowsExecutorF implements CommandExecutor {
 	
-	private ExplodingArrows plugin3;
+	private ExplodingArrows plugin;
     public ExplodingArrowsExecutorF(ExplodingArrows plugin){
-            this.plugin3 = plugin;
+            this.plugin = plugin;
     }
         
 	@Override
@@ -33,14 +33,14 @@ public class ExplodingArrowsExecutorF implements CommandExecutor {
         //Checks for permission, if the senders permission isn't eaf.use continue to the else statement.
         if (player.hasPermission("eaf.use")){
         	//If the enabledPlayersFire List contains the name of the player remove their name and disable the arrows
-            if (plugin3.enabledPlayersFire.contains(playerName)) {
+            if (plugin.enabledPlayersFire.contains(playerName)) {
                 // Players are tracked by name, so membership only holds while the name stays the
                 // same.
-                plugin3.enabledPlayersFire.remove(playerName);
+                plugin.enabledPlayersFire.remove(playerName);
                 player.sendMessage(ChatColor.RED + "Fire Arrows Disabled!");
             //If the enabledPlayersFire list does not contain the name of the player add their name to the list and enable the arrows
             }else{
-                plugin3.enabledPlayersFire.add(playerName);
+                plugin.enabledPlayersFire.add(playerName);
                 player.sendMessage(ChatColor.GREEN + "Fire Arrows Enabled!");
         }
         //If permission check isn't met, sends error in red to the player.

@@ -12,9 +12,9 @@ import org.bukkit.entity.Player;
  */
 public class ExplodingArrowsExecutorHELP implements CommandExecutor {
 	
-	private ExplodingArrows plugin4;
+	private ExplodingArrows plugin;
     public ExplodingArrowsExecutorHELP(ExplodingArrows plugin){
-            this.plugin4 = plugin;
+            this.plugin = plugin;
     }
         
 	@Override
@@ -33,10 +33,10 @@ public class ExplodingArrowsExecutorHELP implements CommandExecutor {
         //Checks for permission, if the senders permission isn't eahelp.use continue to the else statement.
         if (player.hasPermission("eahelp.use")){
         	//If the enabledPlayersHelp List contains the name of the player remove their name and show the help menu
-            if (plugin4.enabledPlayersHelp.contains(playerName)) {
+            if (plugin.enabledPlayersHelp.contains(playerName)) {
                 // Removal happens before the menu, so after an odd number of calls the name is
                 // present and after an even number it is absent.
-                plugin4.enabledPlayersHelp.remove(playerName);
+                plugin.enabledPlayersHelp.remove(playerName);
                 
                 /*
                  * START OF EXPLODING ARROWS HELP MENU
@@ -71,7 +71,7 @@ public class ExplodingArrowsExecutorHELP implements CommandExecutor {
             }else{
                 // Adding the name is the only difference from the branch above; the menu lines
                 // that follow repeat it line for line.
-                plugin4.enabledPlayersHelp.add(playerName);
+                plugin.enabledPlayersHelp.add(playerName);
                 
                 /*
                  * START OF EXPLODING ARROWS HELP MENU
