@@ -36,14 +36,13 @@ public class ExplodingArrowsListener implements Listener{
 			
 		if (entity instanceof Arrow)
 		{
-			final Arrow arrow = (Arrow)entity;
-			final LivingEntity shooter = arrow.getShooter();
+			final LivingEntity shooter = entity.getShooter();
 			// Arrows from dispensers or mobs have a non-player or null shooter and are skipped.
 			if (shooter instanceof Player)
 			{
 				final String playerName = ((Player)shooter).getName();
-				final World world = arrow.getWorld();
-				final Location location = arrow.getLocation();
+				final World world = entity.getWorld();
+				final Location location = entity.getLocation();
 				// The size lists in order, so the list at index i gives an explosion of size i + 1.
 				final List<ArrayList<String>> sizes = Arrays.asList(plugin.enabledPlayers01, plugin.enabledPlayers02,
 						plugin.enabledPlayers03, plugin.enabledPlayers04, plugin.enabledPlayers05, plugin.enabledPlayers06,

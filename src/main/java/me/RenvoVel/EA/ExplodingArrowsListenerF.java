@@ -1,7 +1,5 @@
 package me.RenvoVel.EA;
 
-import java.util.List;
-
 import org.bukkit.Effect;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
@@ -31,8 +29,7 @@ public class ExplodingArrowsListenerF implements Listener{
 			
 		if (entity instanceof Arrow)
 		{
-			final Arrow arrow = (Arrow)entity;
-			final LivingEntity shooter = arrow.getShooter();
+			final LivingEntity shooter = entity.getShooter();
 			// Arrows from dispensers or mobs have a non-player or null shooter and are skipped.
 			if (shooter instanceof Player)
 			{
@@ -42,8 +39,7 @@ public class ExplodingArrowsListenerF implements Listener{
 					event.getEntity().getWorld().playEffect(event.getEntity().getLocation(), Effect.MOBSPAWNER_FLAMES, 0);
 					// Searches a 1.0 block box around the arrow, which can include the shooter if
 					// standing close.
-					List<Entity> entities = event.getEntity().getNearbyEntities(1.0, 1.0, 1.0);
-					for(Entity e: entities){
+					for(Entity e: event.getEntity().getNearbyEntities(1.0, 1.0, 1.0)){
 						// 999 ticks is about 50 seconds at 20 ticks per second.
 						e.setFireTicks(999);
 					}

@@ -29,8 +29,7 @@ public class ExplodingArrowsListenerP implements Listener{
 			
 		if (entity instanceof Arrow)
 		{
-			final Arrow arrow = (Arrow)entity;
-			final LivingEntity shooter = arrow.getShooter();
+			final LivingEntity shooter = entity.getShooter();
 			// Null or non-player shooters fail instanceof and get no effect.
 			if (shooter instanceof Player)
 			{
